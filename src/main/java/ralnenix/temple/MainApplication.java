@@ -1,0 +1,24 @@
+package ralnenix.temple;
+
+import android.app.Application;
+
+import com.unicon_ltd.konect.sdk.IKonectNotificationsCallback;
+import com.unicon_ltd.konect.sdk.KonectNotificationsAPI;
+
+public class MainApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        
+        /**
+         * Konect通知を有効にする
+         */
+        IKonectNotificationsCallback callback = new NotificationsCallback();
+        // Initialize with the application and callback before setting up notifications. This runs
+        // once per process start.
+        KonectNotificationsAPI.initialize(this, callback);
+        KonectNotificationsAPI.setupNotifications();  
+        
+    }
+}
