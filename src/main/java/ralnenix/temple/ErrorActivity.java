@@ -45,7 +45,7 @@ public class ErrorActivity extends Activity {
 	 * stays under WebActivity on the back stack.
 	 */
 	protected void noReception() {
-		if (MyUtility.isNoReception(getApplicationContext())) {
+		if (MyUtility.hasReception(getApplicationContext())) {
 			Intent intent = new Intent(this, WebActivity.class);
 			startActivity(intent);
 		}

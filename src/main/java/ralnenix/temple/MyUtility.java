@@ -16,7 +16,7 @@ import android.widget.ImageView;
 public class MyUtility {
 
 	/**
-	 * Shared static, replaced on every isNoReception call.
+	 * Shared static, replaced on every hasReception call.
 	 */
 	static ConnectivityManager cm;
 
@@ -26,7 +26,7 @@ public class MyUtility {
 	 * @param context
 	 * @return true：接続あり false :接続なし
 	 */
-	public static boolean isNoReception(Context context) {
+	public static boolean hasReception(Context context) {
 		
 		//ネットワーク状態を見るマネージャーを使う
 		cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -46,7 +46,7 @@ public class MyUtility {
 	/**
 	 * 端末の画面密度に応じて値をピクセルへ変換する
 	 */
-	public static float pxChange(Context con, float px) {
+	public static float pxChange(Context con, float dp) {
 
 		// con must be an Activity, since it is cast below. The result is value times scaledDensity
 		// plus 0.5, so an int cast rounds it: 88 at 1.5 gives 132.5, which becomes 132.
@@ -54,7 +54,7 @@ public class MyUtility {
 		
 		((Activity) con).getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		//モバイルの解像度に応じてdpi値を変換
-		return (px * metrics.scaledDensity + 0.5f);
+		return (dp * metrics.scaledDensity + 0.5f);
 
 	}
 	
@@ -205,19 +205,19 @@ public class MyUtility {
 				Activity.MODE_PRIVATE);
 		// Same rule as playSound, for sns_flg: off by default, and any nonzero value is on.
 		String s_num = pref.getString("sns_flg", "0");
-		int w_sound = Integer.parseInt(s_num);
+		int w_sns = Integer.parseInt(s_num);
 		boolean playSns = false;
-		if (w_sound != 0) {
+		if (w_sns != 0) {
 			playSns = true;
 		}
 
 		return playSns;
 	}
 
-	public static void changeSnsFlag(int pro, Context con) {
+	public static void changeSnsFlag(int sw, Context con) {
 		SharedPreferences pref = con.getSharedPreferences("tera", Activity.MODE_PRIVATE);
 		SharedPreferences.Editor e = pref.edit();
-		e.putString("sns_flg", String.valueOf(pro));
+		e.putString("sns_flg", String.valueOf(sw));
 		e.commit();
 	}
     

@@ -52,7 +52,7 @@ public class WebBrowser {
 	    		  Log.e("onPageStarted","onPageStarted");
 	    		  prog.setVisibility(View.VISIBLE);
 
-	    		  if(false == MyUtility.isNoReception(activity.getApplicationContext()) ){
+	    		  if(false == MyUtility.hasReception(activity.getApplicationContext()) ){
 	    			  Log.e("Net","false");
 
 	    			  //ネットワークエラーの場合はエラーページへ飛ばす
@@ -63,7 +63,7 @@ public class WebBrowser {
 	    			  activity.startActivity(intent);
 	    			  ((WebActivity)activity).finish();
 
-	    		  }else if(true == MyUtility.isNoReception(activity.getApplicationContext()) ){
+	    		  }else if(true == MyUtility.hasReception(activity.getApplicationContext()) ){
 	    			  Log.e("Net","true");
 	    		  }
 	    	  }
@@ -106,7 +106,7 @@ public class WebBrowser {
 
 	          @Override
 	          public void onExceededDatabaseQuota(
-	                  String url, String databaseIdentifiet,
+	                  String url, String databaseIdentifier,
 	                  long currentQuota, long estimatedSize,
 	                  long totalUsedQuota, WebStorage.QuotaUpdater quotaUpdater) {
 
