@@ -76,7 +76,7 @@ public class TopActivity extends Activity {
 		
 		// From stage 5 on, the mini start button and the bonus button replace the large start
 		// button.
-		if(5 <= stageNum ){
+		if(MyConfig.BONUS_START_STAGE <= stageNum ){
 			start_btn.setVisibility(View.INVISIBLE);
 			start_mini_btn.setVisibility(View.VISIBLE);
 			bonus_btn.setVisibility(View.VISIBLE);
@@ -99,8 +99,8 @@ public class TopActivity extends Activity {
 		//ボーナスボタン
 		bonus_btn.setOnClickListener(new OnClickListener(){
 			public void onClick(View v) {
-				// The bonus page number is 201 when snsFlag is true, otherwise 200.
-				int bonusPage = MyUtility.snsFlag(getApplicationContext()) ? 201 : 200;
+				// The bonus page is BONUS_OK_FLAG when snsFlag is true, otherwise BONUS_NG_FLAG.
+				int bonusPage = MyUtility.snsFlag(getApplicationContext()) ? MyConfig.BONUS_OK_FLAG : MyConfig.BONUS_NG_FLAG;
 				
 				Intent intent = new Intent(TopActivity.this,WebActivity.class); 				
 				intent.putExtra("page", bonusPage);
@@ -116,12 +116,12 @@ public class TopActivity extends Activity {
 			public void onClick(View v) {
 				if(MyUtility.playSound(getApplicationContext())){
 					//音がないモードに変更
-					MyUtility.changeSound(0 , getApplicationContext());
+					MyUtility.changeSound(MyConfig.SOUND_OFF , getApplicationContext());
 					findViewById(R.id.sound_btn).setBackgroundResource(R.drawable.sound_off_btn_img);
 					Log.e("sound","off");
 				} else {
 					//音があるモードに変更
-					MyUtility.changeSound(1 , getApplicationContext());
+					MyUtility.changeSound(MyConfig.SOUND_ON , getApplicationContext());
 					findViewById(R.id.sound_btn).setBackgroundResource(R.drawable.sound_on_btn_img);
 					Log.e("sound","on");
 				}
@@ -141,7 +141,7 @@ public class TopActivity extends Activity {
 		stage_btn.setOnClickListener(new OnClickListener(){
 			public void onClick(View v) {
 				Intent intent = new Intent(TopActivity.this,WebActivity.class); 				
-				intent.putExtra("page", 102);
+				intent.putExtra("page", MyConfig.STAGE_FLAG);
 				startActivity(intent);
 				finish();
 				
@@ -153,7 +153,7 @@ public class TopActivity extends Activity {
 			sound_btn.setBackgroundResource(R.drawable.sound_on_btn_img);
 		}else{
 			// The off value is written back as well, so the stored setting matches the off image.
-			MyUtility.changeSound(0 , getApplicationContext());
+			MyUtility.changeSound(MyConfig.SOUND_OFF , getApplicationContext());
 			sound_btn.setBackgroundResource(R.drawable.sound_off_btn_img);
 		}		
 		

@@ -28,11 +28,11 @@ public class WebActivity extends Activity {
         // Result 1 consumes the key, 2 opens GameActivity, 3 opens TopActivity; any other value
         // falls through to default handling.
         int result = WebBrowser.setKeyDown(keyCode, event, web);
-		if(result == 1){
+		if(result == MyConfig.GOBACK_WEB){
 			return true;
-		}else if(result == 2 | result == 3){
+		}else if(result == MyConfig.GOBACK_STAGE1 || result == MyConfig.GOBACK_TOP){
 			Intent intent;
-			if(result == 2){
+			if(result == MyConfig.GOBACK_STAGE1){
 				intent = new Intent(WebActivity.this,GameActivity.class); 
 			}else{
 				intent = new Intent(WebActivity.this,TopActivity.class); 

@@ -125,18 +125,18 @@ public class WebBrowser {
 	      String url = "";
 
 	      switch( page ){
-	      	case 100: url = "http://app.example/tera/game/stage2/"; break;
-			case 101: url = "http://app.example/tera/menu.php?c=1"; break;
-			case 102: url = "http://app.example/tera/stage.html"; break;
-			case 200: url = "http://app.example/tera/index_tea_ng.html"; break;
-			case 201: url = "http://app.example/tera/index_tea_ok.html"; break;
+	      	case MyConfig.STAGE2_FLAG: url = MyConfig.STAGE2_URL; break;
+			case MyConfig.STAGE1_MENU_FLAG: url = MyConfig.STAGE1_MENU_URL; break;
+			case MyConfig.STAGE_FLAG: url = MyConfig.STAGE_URL; break;
+			case MyConfig.BONUS_NG_FLAG: url = MyConfig.BONUS_NG_URL; break;
+			case MyConfig.BONUS_OK_FLAG: url = MyConfig.BONUS_OK_URL; break;
 			default: {
-				if( 1 < page && page < 31 ){
-					url = "http://app.example/tera/game/stage"+String.valueOf( page )+"/";
-				}else if( page == 31 ){
-					url = "http://app.example/tera/game/stage"+String.valueOf( 30 );
+				if( MyConfig.MIN_STAGE_FLAG < page && page < MyConfig.MAX_STAGE_FLAG ){
+					url = MyConfig.GAME_URL+String.valueOf( page )+"/";
+				}else if( page == MyConfig.MAX_STAGE_FLAG ){
+					url = MyConfig.GAME_URL+String.valueOf( 30 );
 				}else{
-					url = "http://app.example/tera/stage.html";
+					url = MyConfig.DEFAULT_URL;
 				}
 				break;
 			}
@@ -167,15 +167,15 @@ public class WebBrowser {
     {
         if(mWebView.canGoBack()){
             mWebView.goBack();
-            result = 1;
+            result = MyConfig.GOBACK_WEB;
         }else{
             getUrl = mWebView.getUrl();
 
-            if( "http://app.example/tera/menu.php?c=1".equals(getUrl) || "http://app.example/tera/game/stage2/".equals(getUrl) ){
+            if( MyConfig.STAGE1_MENU_URL.equals(getUrl) || MyConfig.STAGE2_URL.equals(getUrl) ){
           	  Log.e("goback1", getUrl);
-              result = 2;
+              result = MyConfig.GOBACK_STAGE1;
             }else{
-            	result = 3;
+            	result = MyConfig.GOBACK_TOP;
             }
         }
     }else{
