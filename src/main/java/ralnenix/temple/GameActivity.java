@@ -71,7 +71,7 @@ public class GameActivity extends Activity implements View.OnClickListener {
 
 	
 	//サウンドに使用する変数
-	float soundVolume = (float) 1.0;
+	float soundVolume = 1.0f;
 	int DoorSe, SuccessSe, clearSe;
 
 
@@ -133,7 +133,7 @@ public class GameActivity extends Activity implements View.OnClickListener {
 		ad_layoutparams.gravity = Gravity.CENTER_HORIZONTAL;
 		// 451 is scaled by pxChange. At scaledDensity 2.0 this gives 902.5, which the cast turns
 		// into a top margin of 902 px.
-		ad_layoutparams.setMargins(0, (int) MyUtility.pxChange((this), 451), 0, 0);
+		ad_layoutparams.setMargins(0, (int) MyUtility.pxChange(this, 451), 0, 0);
 		ad.setLayoutParams(ad_layoutparams);
 		
 		
@@ -207,8 +207,8 @@ public class GameActivity extends Activity implements View.OnClickListener {
 					ImageView doorRImg = (ImageView) findViewById(R.id.door_r_img);
 					// Door offsets are in scaled pixels: the left door slides by -87 and the right
 					// by 88.
-					float DOOR_L_MOVE = (float) MyUtility.pxChange((this), -87);
-					float DOOR_R_MOVE = (float) MyUtility.pxChange((this), 88);
+					float DOOR_L_MOVE = MyUtility.pxChange(this, -87);
+					float DOOR_R_MOVE = MyUtility.pxChange(this, 88);
 
 					setAnima(doorLImg, DOOR_MOVE_TIME, PROPERTY_TRANSLATION_X, ALPHA_0, DOOR_L_MOVE
 					);
@@ -248,7 +248,7 @@ public class GameActivity extends Activity implements View.OnClickListener {
 				if (!MyUtility.playSound(this)) {
 					// The saved sound setting is read only here, on the rikyu tap. Volume starts
 					// at 1.0, and once set to 0 it stays 0 for this activity.
-					soundVolume = (float) 0.0;
+					soundVolume = 0.0f;
 					Log.e("sound", "off");
 				} else {
 					Log.e("sound", "on");

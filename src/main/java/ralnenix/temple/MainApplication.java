@@ -2,7 +2,6 @@ package ralnenix.temple;
 
 import android.app.Application;
 
-import com.unicon_ltd.konect.sdk.IKonectNotificationsCallback;
 import com.unicon_ltd.konect.sdk.KonectNotificationsAPI;
 
 public class MainApplication extends Application {
@@ -14,10 +13,9 @@ public class MainApplication extends Application {
         /**
          * Konect通知を有効にする
          */
-        IKonectNotificationsCallback callback = new NotificationsCallback();
         // Initialize with the application and callback before setting up notifications. This runs
         // once per process start.
-        KonectNotificationsAPI.initialize(this, callback);
+        KonectNotificationsAPI.initialize(this, new NotificationsCallback());
         KonectNotificationsAPI.setupNotifications();  
         
     }

@@ -46,7 +46,7 @@ public class TopActivity extends Activity {
 		//プログラムに広告を生成する
 		mAidAdController = new AdController("ralnenix.temp9rcX", this);
 		mAidAdController.setCreativeStyle(AdController.CreativeStyle.POPUP_IMAGE);
-        View ad_layout = (View)getLayoutInflater().inflate(R.layout.ad, null);
+        View ad_layout = getLayoutInflater().inflate(R.layout.ad, null);
         addContentView(ad_layout,new ViewGroup.LayoutParams(MP, MP));
 		// The ad_layout view can be found only after the ad layout has been added to the content
 		// view above.
@@ -58,7 +58,7 @@ public class TopActivity extends Activity {
 		
         
    		//スプラッシュ表示
-   		splash_layout = (View)getLayoutInflater().inflate(R.layout.splash, null);
+   		splash_layout = getLayoutInflater().inflate(R.layout.splash, null);
    		// This is added last, so the splash covers the top screen and the ad until the delayed
    		// task hides it after 2000 ms.
    		addContentView(splash_layout,new ViewGroup.LayoutParams(MP, MP));

@@ -61,7 +61,7 @@ public class WebBrowser {
 	    			  //Activity外からは必須
 	    			  intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 	    			  activity.startActivity(intent);
-	    			  ((WebActivity)activity).finish();
+	    			  activity.finish();
 
 	    		  }else if(true == MyUtility.hasReception(activity.getApplicationContext()) ){
 	    			  Log.e("Net","true");
@@ -163,7 +163,7 @@ public class WebBrowser {
 	int result;
 	String getUrl;
 
-    if((keyCode==KeyEvent.KEYCODE_BACK))
+    if(keyCode==KeyEvent.KEYCODE_BACK)
     {
         if(mWebView.canGoBack()){
             mWebView.goBack();
@@ -306,8 +306,7 @@ public class WebBrowser {
        */
       @JavascriptInterface
       public int sns_flg_chk() {
-    	boolean b = MyUtility.snsFlag(con);
-  		return  (b)? 1 : 0;
+    	return MyUtility.snsFlag(con) ? 1 : 0;
       }
 
       /**
@@ -324,8 +323,7 @@ public class WebBrowser {
        */
       @JavascriptInterface
       public int sound_flg_chk() {
-    	boolean b = MyUtility.playSound(con);
-  		return  (b)? 1 : 0;
+    	return MyUtility.playSound(con) ? MyConfig.SOUND_ON : MyConfig.SOUND_OFF;
       }
 
       /**
