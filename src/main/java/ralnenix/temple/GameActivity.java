@@ -202,7 +202,7 @@ public class GameActivity extends Activity implements View.OnClickListener {
 				if (!openDoor) {
 					soundPool.play(DoorSe, soundVolume, soundVolume, 0, 0, 1.0f);
 
-					//扉Aニメを始める
+					//扉アニメを始める
 					ImageView doorLImg = (ImageView) findViewById(R.id.door_l_img);
 					ImageView doorRImg = (ImageView) findViewById(R.id.door_r_img);
 					// Door offsets are in scaled pixels: the left door slides by -87 and the right
@@ -215,7 +215,7 @@ public class GameActivity extends Activity implements View.OnClickListener {
 					setAnima(doorRImg, DOOR_MOVE_TIME, PROPERTY_TRANSLATION_X, ALPHA_0, DOOR_R_MOVE
 					);
 
-					//Aが終わってから矢印を表示
+					//アニメが終わってから矢印を表示
 					Handler handler = new Handler();
 					Runnable r = new Runnable() {
 						public void run() {
