@@ -89,6 +89,7 @@ public class WebBrowser {
 		              Intent intent = new Intent( Intent.ACTION_VIEW, uri );
 		              intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		              activity.startActivity(intent);
+		              return true;
 	              }
 
 	              return false;

@@ -92,7 +92,7 @@ public class WebActivityTest {
 		assertFalse(client.shouldOverrideUrlLoading(web.web, PAGES + "game/stage4/"));
 		assertNull(nextStarted());
 
-		assertFalse(client.shouldOverrideUrlLoading(web.web, "http://other.example/"));
+		assertTrue(client.shouldOverrideUrlLoading(web.web, "http://other.example/"));
 		Intent view = nextStarted();
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
 		assertEquals("http://other.example/", view.getDataString());
