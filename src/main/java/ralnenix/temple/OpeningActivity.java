@@ -22,6 +22,7 @@ public class OpeningActivity extends Activity {
 
 	Boolean stopAnime = false;
 	ImageView openingAnime;
+	Handler handler;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -45,9 +46,9 @@ public class OpeningActivity extends Activity {
 		});
 
 		//handlerでRunnableのインスタンスを呼んでおく
-		Handler handler = new Handler();
+		handler = new Handler();
 		// After 47000 ms, 47 seconds, this moves to GameActivity unless skip or back has already
-		// left. The post is never removed, so stopAnime guards it.
+		// left. stopAnime guards it until onDestroy removes the post.
 		handler.postDelayed(openingAnime_end, 47000);
 
 		ImageButton skip_button = (ImageButton) findViewById(R.id.skip_button);
@@ -96,6 +97,7 @@ public class OpeningActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		handler.removeCallbacks(openingAnime_end);
 		//画像の削除
 		MyUtility.cleanObject(findViewById(R.id.opening));
 		MyUtility.cleanObject(findViewById(R.id.skip_button));

@@ -13,11 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class OpeningActivityTest {
 
-	private final OpeningActivity opening = Robolectric.buildActivity(OpeningActivity.class).setup().get();
+	private final ActivityController<OpeningActivity> controller = Robolectric.buildActivity(OpeningActivity.class).setup();
+	private final OpeningActivity opening = controller.get();
 
 	@Test
 	public void animationRunsThenGameOpensAfter47Seconds() {
@@ -44,6 +46,14 @@ public class OpeningActivityTest {
 		assertEquals(TopActivity.class.getName(), screen(nextStarted()));
 		assertTrue(opening.isFinishing());
 		idle(47000);
+		assertNull(nextStarted());
+	}
+
+	@Test
+	public void rotationLeavesOneTimer() {
+		controller.recreate();
+		idle(47000);
+		assertEquals(GameActivity.class.getName(), screen(nextStarted()));
 		assertNull(nextStarted());
 	}
 }
