@@ -96,6 +96,10 @@ public class GameActivity extends Activity implements View.OnClickListener {
 		DoorSe = soundPool.load(this, R.raw.door, 1);
 		SuccessSe = soundPool.load(this, R.raw.success, 1);
 		clearSe = soundPool.load(this, R.raw.clear, 1);
+		// 保存されたサウンド設定に合わせる
+		if (!MyUtility.playSound(this)) {
+			soundVolume = 0.0f;
+		}
 
 		//クリア画面を取得して表示
 		clearLayout = getLayoutInflater().inflate(R.layout.game_clear, null);
@@ -246,8 +250,8 @@ public class GameActivity extends Activity implements View.OnClickListener {
 
 				//サウンド設定を取得
 				if (!MyUtility.playSound(this)) {
-					// The saved sound setting is read only here, on the rikyu tap. Volume starts
-					// at 1.0, and once set to 0 it stays 0 for this activity.
+					// game() has read the saved sound setting already; it is read again here.
+					// Once set to 0, the volume stays 0 for this activity.
 					soundVolume = 0.0f;
 					Log.e("sound", "off");
 				} else {

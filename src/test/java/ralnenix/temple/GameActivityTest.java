@@ -30,7 +30,7 @@ public class GameActivityTest {
 	public void clearButtonOpensDoorsThenClearScreenThenStage2() {
 		idle(1500);
 		view(R.id.clear_btn).performClick();
-		assertTrue(sounds.wasResourcePlayed(R.raw.door));
+		assertEquals(0f, sounds.getResourcePlaybacks(R.raw.door).get(0).leftVolume, 0f);
 		idle(1000);
 		assertEquals(MyUtility.pxChange(game, -87), view(R.id.door_l_img).getTranslationX(), 0.01f);
 		assertEquals(MyUtility.pxChange(game, 88), view(R.id.door_r_img).getTranslationX(), 0.01f);
@@ -39,7 +39,7 @@ public class GameActivityTest {
 		assertEquals(1f, view(R.id.yazirushi_img).getAlpha(), 0.01f);
 
 		view(R.id.clear_btn).performClick();
-		assertTrue(sounds.wasResourcePlayed(R.raw.clear));
+		assertEquals(0f, sounds.getResourcePlaybacks(R.raw.clear).get(0).leftVolume, 0f);
 		assertEquals(View.VISIBLE, game.clearLayout.getVisibility());
 		idle(1000);
 		assertEquals(1f, game.clearLayout.getAlpha(), 0.01f);
